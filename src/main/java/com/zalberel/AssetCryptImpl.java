@@ -192,6 +192,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		return result;
 	}
 
+	/*
+	 * The app's packed scripts are not part of this source: a blank placeholder as long as the
+	 * asset table needs (the last range ends at 788112) stands in for them.
+	 */
+	private static String initAssetsBytes()
+	{
+		return " ".repeat(788112);
+	}
+
 	/*-------------------------------- Classes -----------------------------------*/
 
 	private static class Range {

@@ -1,0 +1,18 @@
+package com.zalberel.referral;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Keeps the store's install referrer where ReferralModule.getUtmSource reads it.
+ */
+public class InstallReferrerReceiver extends BroadcastReceiver
+{
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		// Mode 0 is Context.MODE_PRIVATE, as ReferralModule opens these preferences.
+		context.getSharedPreferences("installPreferences", 0).edit()
+			.putString("INSTALL_REFERRER", intent.getStringExtra("referrer")).apply();
+	}
+}

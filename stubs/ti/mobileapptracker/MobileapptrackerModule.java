@@ -1,0 +1,14 @@
+// Stand-in for the third-party module ti.mobileapptracker (outside code that no registry serves): its start-up
+// hook only logs, and it sends nothing anywhere.
+package ti.mobileapptracker;
+
+import org.appcelerator.kroll.KrollModule;
+import org.appcelerator.kroll.common.Log;
+import org.appcelerator.titanium.TiApplication;
+
+public class MobileapptrackerModule extends KrollModule
+{
+	public static void onAppCreate(TiApplication app) {
+		Log.d("ti.mobileapptracker", "ti.mobileapptracker onAppCreate");
+	}
+}
