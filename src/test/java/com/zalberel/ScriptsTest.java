@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
-
+import org.appcelerator.kroll.util.KrollAssetHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScriptsTest
@@ -30,11 +28,8 @@ public class ScriptsTest
 	}
 
 	@Test
-	public void scriptActivityHandsTheBundledActivityJsToTheRuntime() throws Exception {
-		int length;
-		try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("activity.js")) {
-			length = new String(in.readAllBytes(), "UTF-8").length();
-		}
+	public void scriptActivityHandsTheBundledActivityJsToTheRuntime() {
+		int length = KrollAssetHelper.readAsset("activity.js").length();
 		Robolectric.buildActivity(ActivityActivity.class).setup();
 		assertTrue(SigoApplicationTest.logged("V8Runtime")
 			.contains("script activity.js (" + length + " characters)"));
