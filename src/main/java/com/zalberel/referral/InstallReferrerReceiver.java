@@ -11,8 +11,7 @@ public class InstallReferrerReceiver extends BroadcastReceiver
 {
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		// Mode 0 is Context.MODE_PRIVATE, as ReferralModule opens these preferences.
-		context.getSharedPreferences("installPreferences", 0).edit()
+		context.getSharedPreferences("installPreferences", Context.MODE_PRIVATE).edit()
 			.putString("INSTALL_REFERRER", intent.getStringExtra("referrer")).apply();
 	}
 }

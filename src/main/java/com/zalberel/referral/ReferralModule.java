@@ -1,5 +1,6 @@
 package com.zalberel.referral;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.appcelerator.kroll.KrollModule;
@@ -17,8 +18,7 @@ public class ReferralModule extends KrollModule
 	// Called from SigoApplication.onCreate
 	public static void onAppCreate (TiApplication app) {
 		Log.d(TAG, "com.zalberel.refferal onAppCreate");
-		// Mode 0 is Context.MODE_PRIVATE.
-		settings = app.getSharedPreferences("installPreferences", 0);
+		settings = app.getSharedPreferences("installPreferences", Context.MODE_PRIVATE);
 	}
 	
 	// Standard Debugging variables
