@@ -37,10 +37,10 @@ public class ExampleProxyTest
 		Activity activity = Robolectric.buildActivity(SigoActivity.class).setup().get();
 		List<Supplier<TiViewProxy>> proxies = List.of(
 			com.zalberel.referral.ExampleProxy::new, net.zalsavia.utils.ExampleProxy::new);
+		String[] layouts = {"horizontal", "vertical", "Horizontal", null};
+		LayoutArrangement[] expected = {LayoutArrangement.HORIZONTAL, LayoutArrangement.VERTICAL,
+			LayoutArrangement.DEFAULT, LayoutArrangement.DEFAULT};
 		for (Supplier<TiViewProxy> proxy : proxies) {
-			String[] layouts = {"horizontal", "vertical", "Horizontal", null};
-			LayoutArrangement[] expected = {LayoutArrangement.HORIZONTAL, LayoutArrangement.VERTICAL,
-				LayoutArrangement.DEFAULT, LayoutArrangement.DEFAULT};
 			for (int i = 0; i < layouts.length; i++) {
 				TiUIView view = createView(proxy.get(), activity, layouts[i]);
 				TiCompositeLayout layout = (TiCompositeLayout) view.getNativeView();
